@@ -1,0 +1,7 @@
+package im.dart.boot.business.admin.constant;
+
+/**
+ * Type of a SystemNotice.
+ */
+public enum NoticeType {
+}
